@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class PromoCarts(val id: Long? = null, val total: Double? = null)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class TakeAwayOrder(val id: Long? = null, val apiSessionToken: String? = null)

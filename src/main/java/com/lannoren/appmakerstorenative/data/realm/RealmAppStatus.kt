@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.realm
+
+class RealmAppStatus(val id: Long? = null, val status: String? = null)

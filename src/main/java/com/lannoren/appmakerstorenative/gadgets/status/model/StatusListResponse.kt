@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.status.model
+
+class StatusListResponse(val statuses: List<CurrentStatus>? = null)

@@ -17,6 +17,8 @@ abstract class ApiServerTest {
     @get:Rule
     val server = MockWebServer()
 
+    private val api by lazy { LannorenApiFactory.create(server.url("/").toString()) }
+
     lateinit var seen: RecordedRequest
 
     /**
@@ -28,7 +30,7 @@ abstract class ApiServerTest {
                  code: Int = 200, call: LannorenApi.() -> T): T {
         server.enqueue(MockResponse().setResponseCode(code).setBody(reply))
         try {
-            return LannorenApiFactory.create(server.url("/").toString()).call()
+            return api.call()
         } finally {
             seen = server.takeRequest(5, TimeUnit.SECONDS)!!
             assertEquals(request, "${seen.method} ${seen.path}")

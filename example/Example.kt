@@ -1,5 +1,5 @@
 /*
- * Runs a few jobs of the client against the server at the address given, such as the backend
+ * Runs a few calls of the client against the server at the address given, such as the backend
  * stand-in of stubs/, and prints what comes back.
  */
 import com.lannoren.appmakerstorenative.data.entity.ErrorResponse
